@@ -217,7 +217,8 @@ public class MC_Utils {
 		PackageManager packageManager = GetLauncherActivity().getPackageManager();
 		Intent intent = packageManager.getLaunchIntentForPackage(packageName);
 
-		GetLauncherActivity().startActivity(intent);
+		if (intent != null)
+			GetLauncherActivity().startActivity(intent);
 	}
 	
 

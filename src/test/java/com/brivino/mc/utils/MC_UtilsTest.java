@@ -138,6 +138,8 @@ public class MC_UtilsTest {
 		assertNull(shadowOf(activity).getNextStartedActivity());
 		MC_Utils.RunActivity("com.example.other");
 		assertEquals(other, shadowOf(activity).getNextStartedActivity().getComponent());
+		MC_Utils.RunActivity("com.example.missing");
+		assertNull(shadowOf(activity).getNextStartedActivity());
 	}
 
 	@Test
