@@ -40,8 +40,7 @@ public class MC_Utils {
 	public static String GetCountryType()
 	{
 		Log.d(TAG, "GetCountryType invoked...");
-		String retString;
-		retString = Locale.getDefault().getCountry();
+		String retString = Locale.getDefault().getCountry();
 		Log.d(TAG, "Get country type:" + retString);
 		return retString;
 	}
@@ -49,8 +48,7 @@ public class MC_Utils {
 	@SuppressLint("DefaultLocale")
 	public static String GetLanguageCode()
 	{
-		String retString;
-		retString = Locale.getDefault().getLanguage();
+		String retString = Locale.getDefault().getLanguage();
 		Log.d(TAG, "Get language code:" + retString);
 
 		// Only Chinese gets a region suffix, so zh with TW becomes "zh-tw". Chinese with any other
@@ -78,8 +76,7 @@ public class MC_Utils {
 		if (ctx != null)
 		{
 			ConnectivityManager connManager = (ConnectivityManager) ctx.getSystemService(Context.CONNECTIVITY_SERVICE);
-			NetworkInfo networkInfo;
-			networkInfo = connManager.getActiveNetworkInfo();
+			NetworkInfo networkInfo = connManager.getActiveNetworkInfo();
 			if (networkInfo != null && networkInfo.isConnected())
 			{
 				int type = networkInfo.getType();
