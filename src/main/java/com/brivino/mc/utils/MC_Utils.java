@@ -146,11 +146,10 @@ public class MC_Utils {
 
 	public static SharedPreferences GetSharedPreferences()
 	{
-		Activity share = GetLauncherActivity();
+		Activity activity = GetLauncherActivity();
 		// The file is named after the current activity's class, so a different activity class
 		// reads a separate preference file.
-		SharedPreferences sp = share.getSharedPreferences(share.getClass().getSimpleName(), Context.MODE_PRIVATE);
-		return sp;
+		return activity.getSharedPreferences(activity.getClass().getSimpleName(), Context.MODE_PRIVATE);
 	}
 
 	public static int GetAppVersionCode()
